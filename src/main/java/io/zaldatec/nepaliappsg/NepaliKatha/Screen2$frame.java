@@ -459,7 +459,7 @@ public class Screen2$frame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 13:
-				if (!(obj instanceof Screen2)) {
+				if (!(obj instanceof Throwable)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
@@ -677,11 +677,11 @@ public class Screen2$frame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 14:
-				if (!(obj instanceof Screen2)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
-				if (!(obj2 instanceof Component)) {
+				if (!(obj2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = obj2;
@@ -689,7 +689,7 @@ public class Screen2$frame extends ModuleBody {
 					return -786429;
 				}
 				callContext.value3 = obj3;
-				if (!(obj4 instanceof String)) {
+				if (!(obj4 instanceof Object[])) {
 					return -786428;
 				}
 				callContext.value4 = obj4;
@@ -697,19 +697,16 @@ public class Screen2$frame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 15:
-				if (!(obj instanceof Screen2)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
-				if (!(obj2 instanceof Component)) {
+				if (!(obj2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = obj2;
-				if (!(obj3 instanceof String)) {
-					return -786429;
-				}
 				callContext.value3 = obj3;
-				if (true) {
+				if (obj4 instanceof Object[]) {
 					callContext.value4 = obj4;
 					callContext.proc = moduleMethod;
 					callContext.pc = 4;
