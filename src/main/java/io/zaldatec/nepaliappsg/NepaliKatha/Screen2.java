@@ -165,11 +165,7 @@ public class Screen2 extends Form {
 		if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component || handler == Boolean.FALSE) {
 			return false;
 		}
-		try {
-			((ModuleMethod) handler).apply(args);
-		} catch (Throwable e) {
-			processException(e);
-		}
+		run(handler, args);
 		return true;
 	}
 
@@ -180,11 +176,16 @@ public class Screen2 extends Form {
 			all[0] = component;
 			all[1] = notAlreadyHandled;
 			System.arraycopy(args, 0, all, 2, args.length);
-			try {
-				((ModuleMethod) handler).apply(all);
-			} catch (Throwable e) {
-				processException(e);
-			}
+			run(handler, all);
+		}
+	}
+
+	/** Runs the handler; what it throws goes to processException. */
+	private void run(Object handler, Object[] args) {
+		try {
+			((ModuleMethod) handler).apply(args);
+		} catch (Throwable e) {
+			processException(e);
 		}
 	}
 

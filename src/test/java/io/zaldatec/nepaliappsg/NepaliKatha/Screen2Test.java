@@ -18,6 +18,7 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -74,7 +75,7 @@ public class Screen2Test {
 
 	@Test
 	public void storyButtonsShowTheirTitles() {
-		List<TextView> buttons = Screen2Start.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>())
+		List<TextView> buttons = Screen2Start.texts(screen.getWindow().getDecorView(), new ArrayList<>())
 				.stream().filter(view -> view instanceof Button).collect(Collectors.toList());
 		assertEquals(28, buttons.size());
 		for (int k = 0; k < 28; k++) {
