@@ -368,7 +368,6 @@ public class Screen2$frame extends ModuleBody {
 		// Any Throwable from a handler leaves through rethrow unwrapped, so callers see the
 		// original exception type.
 		try {
-			Screen2 screen2;
 			Symbol symbol;
 			switch (moduleMethod.selector) {
 				case 1:
@@ -377,7 +376,6 @@ public class Screen2$frame extends ModuleBody {
 					this.$main.androidLogForm(obj);
 					return Values.empty;
 				case 4:
-					screen2 = this.$main;
 					// Passing a value other than a Symbol ends in a WrongType naming the Scheme
 					// procedure and argument position 1 rather than a bare ClassCastException.
 					try {
@@ -385,15 +383,14 @@ public class Screen2$frame extends ModuleBody {
 					} catch (ClassCastException ex) {
 						throw new WrongType(ex, "lookup-in-form-environment", 1, obj);
 					}
-					return screen2.lookupInFormEnvironment(symbol);
+					return this.$main.lookupInFormEnvironment(symbol);
 				case 6:
-					screen2 = this.$main;
 					try {
 						symbol = (Symbol) obj;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
 					}
-					return screen2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 				case 11:
 					this.$main.addToFormDoAfterCreation(obj);
 					return Values.empty;
@@ -484,19 +481,16 @@ public class Screen2$frame extends ModuleBody {
 	public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
 		Symbol symbol;
 		try {
-			Screen2 screen2;
 			switch (moduleMethod.selector) {
 				case 3:
-					screen2 = this.$main;
 					try {
 						symbol = (Symbol) obj;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 1, obj);
 					}
-					screen2.addToFormEnvironment(symbol, obj2);
+					this.$main.addToFormEnvironment(symbol, obj2);
 					return Values.empty;
 				case 4:
-					screen2 = this.$main;
 					try {
 						symbol = (Symbol) obj;
 					} catch (ClassCastException e2) {
@@ -504,15 +498,14 @@ public class Screen2$frame extends ModuleBody {
 					}
 					// Selector 4 is accepted with one argument in apply1 or two here; the second
 					// argument is passed on to lookupInFormEnvironment unchanged.
-					return screen2.lookupInFormEnvironment(symbol, obj2);
+					return this.$main.lookupInFormEnvironment(symbol, obj2);
 				case 7:
-					screen2 = this.$main;
 					try {
 						symbol = (Symbol) obj;
 					} catch (ClassCastException e3) {
 						throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
 					}
-					screen2.addToGlobalVarEnvironment(symbol, obj2);
+					this.$main.addToGlobalVarEnvironment(symbol, obj2);
 					return Values.empty;
 				case 8:
 					this.$main.addToEvents(obj, obj2);
@@ -584,7 +577,6 @@ public class Screen2$frame extends ModuleBody {
 
 	public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
 		try {
-			Screen2 screen2;
 			switch (moduleMethod.selector) {
 				case 9:
 					this.$main.addToComponents(obj, obj2, obj3, obj4);
@@ -592,7 +584,6 @@ public class Screen2$frame extends ModuleBody {
 				// Each argument is cast in turn, and the first one that fails raises WrongType
 				// with its own position, 1 to 4.
 				case 14: {
-					screen2 = this.$main;
 					Component component;
 					try {
 						component = (Component) obj;
@@ -619,10 +610,9 @@ public class Screen2$frame extends ModuleBody {
 					}
 					// The result is the shared Boolean.TRUE or Boolean.FALSE, so identity tests
 					// against Boolean.FALSE, like the one in case 15, hold.
-					return screen2.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
 				}
 				case 15: {
-					screen2 = this.$main;
 					Component component;
 					try {
 						component = (Component) obj;
@@ -651,7 +641,7 @@ public class Screen2$frame extends ModuleBody {
 					}
 					// dispatchGenericEvent returns nothing here, so Values.empty stands in as the
 					// result.
-					screen2.dispatchGenericEvent(component, str, bool, args);
+					this.$main.dispatchGenericEvent(component, str, bool, args);
 					return Values.empty;
 				}
 				default:
