@@ -380,8 +380,8 @@ public class Screen2$frame extends ModuleBody {
 					// procedure and argument position 1 rather than a bare ClassCastException.
 					try {
 						symbol = (Symbol) obj;
-					} catch (ClassCastException ex) {
-						throw new WrongType(ex, "lookup-in-form-environment", 1, obj);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 					}
 					return this.$main.lookupInFormEnvironment(symbol);
 				case 6:
@@ -493,8 +493,8 @@ public class Screen2$frame extends ModuleBody {
 				case 4:
 					try {
 						symbol = (Symbol) obj;
-					} catch (ClassCastException e2) {
-						throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 					}
 					// Selector 4 is accepted with one argument in apply1 or two here; the second
 					// argument is passed on to lookupInFormEnvironment unchanged.
@@ -502,8 +502,8 @@ public class Screen2$frame extends ModuleBody {
 				case 7:
 					try {
 						symbol = (Symbol) obj;
-					} catch (ClassCastException e3) {
-						throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "add-to-global-var-environment", 1, obj);
 					}
 					this.$main.addToGlobalVarEnvironment(symbol, obj2);
 					return Values.empty;
@@ -590,27 +590,27 @@ public class Screen2$frame extends ModuleBody {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "dispatchEvent", 1, obj);
 					}
-					String str;
+					String componentName;
 					try {
-						str = (String) obj2;
-					} catch (ClassCastException e2) {
-						throw new WrongType(e2, "dispatchEvent", 2, obj2);
+						componentName = (String) obj2;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchEvent", 2, obj2);
 					}
-					String str2;
+					String eventName;
 					try {
-						str2 = (String) obj3;
-					} catch (ClassCastException e3) {
-						throw new WrongType(e3, "dispatchEvent", 3, obj3);
+						eventName = (String) obj3;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchEvent", 3, obj3);
 					}
 					Object[] args;
 					try {
 						args = (Object[]) obj4;
-					} catch (ClassCastException e4) {
-						throw new WrongType(e4, "dispatchEvent", 4, obj4);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchEvent", 4, obj4);
 					}
 					// The result is the shared Boolean.TRUE or Boolean.FALSE, so identity tests
 					// against Boolean.FALSE, like the one in case 15, hold.
-					return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 				}
 				case 15: {
 					Component component;
@@ -619,29 +619,24 @@ public class Screen2$frame extends ModuleBody {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "dispatchGenericEvent", 1, obj);
 					}
-					String str;
+					String eventName;
 					try {
-						str = (String) obj2;
-					} catch (ClassCastException e2) {
-						throw new WrongType(e2, "dispatchGenericEvent", 2, obj2);
+						eventName = (String) obj2;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
 					}
-					boolean bool;
-					try {
-						// Only the Boolean.FALSE instance counts as false, so null, zero, an empty
-						// string or a new Boolean(false) all read as true.
-						bool = obj3 != Boolean.FALSE;
-					} catch (ClassCastException e3) {
-						throw new WrongType(e3, "dispatchGenericEvent", 3, obj3);
-					}
+					// Only the Boolean.FALSE instance counts as false, so null, zero, an empty
+					// string or a new Boolean(false) all read as true.
+					boolean notAlreadyHandled = obj3 != Boolean.FALSE;
 					Object[] args;
 					try {
 						args = (Object[]) obj4;
-					} catch (ClassCastException e4) {
-						throw new WrongType(e4, "dispatchGenericEvent", 4, obj4);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
 					}
 					// dispatchGenericEvent returns nothing here, so Values.empty stands in as the
 					// result.
-					this.$main.dispatchGenericEvent(component, str, bool, args);
+					this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 					return Values.empty;
 				}
 				default:
